@@ -178,8 +178,8 @@ public class UserCourseServiceImpl implements IUniteService {
 			if(courseBean.getCourseId().equals(commond.getCourseId())) {
 				groupName = groupName + "," + commond.getCourseGroupName();
 			}
-			//循环群组指标信息
-			String targetId =  getTargetCacheMap().get(commond.getCourseGroupId());
+			//循环本课程所在群组的指标信息
+			String targetId = courseBean.getCourseId().equals(commond.getCourseId()) ? getTargetCacheMap().get(commond.getCourseGroupId()) : null;
 			if(targetId != null) {
 				if(targetId.contains(",")) {
 					String[] targetIds = targetId.split(",");

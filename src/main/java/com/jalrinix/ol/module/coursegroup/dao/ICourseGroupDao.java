@@ -1,0 +1,12 @@
+package com.jalrinix.ol.module.coursegroup.dao;
+
+import com.jalrinix.ol.module.coursegroup.ui.commond.CourseGroupValidCommond;
+
+public interface ICourseGroupDao {
+
+	/**
+	 * 按id查询课程群组，没有时返回null
+	 */
+	public CourseGroupValidCommond find(String id);
+
+}

@@ -1,0 +1,15 @@
+package com.jalrinix.ol.module.shellinfo.service;
+
+import com.jalrinix.ol.module.shellinfo.ui.commond.ShellInfoQueryCommond;
+import com.jalrinix.ol.module.shellinfo.ui.commond.ShellInfoValidCommond;
+
+import java.util.List;
+
+public interface IShellInfoService {
+
+	/**
+	 * 查询某学员某课程在某终端上的学习记录，按排序信息排序
+	 */
+	public List<ShellInfoValidCommond> findAllList(ShellInfoQueryCommond queryCommond);
+
+}
