@@ -88,6 +88,7 @@ class MyspaceJobsTest extends JobTestSupport {
 
 	@Test
 	void findCourseAnswersFirstMobileCourseOrNull() throws Exception {
+		List<Map<String, Object>> courseRows = jdbcTemplate.queryForList("SELECT * FROM OL_COURSE ORDER BY COURSE_ID");
 		JsonNode course = unite(COMMODITY, "findCourse", "{\"searchCourseIds\":\"c1,c2\",\"searchUserID\":\"u1\"}");
 		assertEquals("c1", course.get("courseID").asText());
 		assertEquals("Java入门课程", course.get("description").asText());
@@ -95,6 +96,8 @@ class MyspaceJobsTest extends JobTestSupport {
 		assertEquals(List.of("m2", "m3", "m1"), texts(course.get("commentList"), "commentID"));
 		// c3 lies outside the mobile category, c4 is not active
 		assertTrue(unite(COMMODITY, "findCourse", "{\"searchCourseIds\":\"c3,c4\"}").isNull());
+		// reading leaves the course rows as they were
+		assertEquals(courseRows, jdbcTemplate.queryForList("SELECT * FROM OL_COURSE ORDER BY COURSE_ID"));
 	}
 
 	@Test

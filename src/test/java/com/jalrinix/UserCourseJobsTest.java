@@ -57,6 +57,11 @@ class UserCourseJobsTest extends JobTestSupport {
 		Map<String, String> targets = new LinkedHashMap<String, String>();
 		list.forEach(course -> targets.put(course.get("courseId").asText(), course.get("courseTarget").asText()));
 		assertEquals(Map.of("c1", "年度指标", "c2", "年度指标", "c3", "年度指标"), targets);
+		// asked again, the answer is the same; u2 has no targets, so no course shows one
+		assertEquals(list, unite(SERVICE, "findUserCourseList", "{\"searchUserid\":\"u1\",\"searchFixCourseType\":\"1\"}")
+				.get("resultList"));
+		assertEquals("", unite(SERVICE, "findUserCourseList", "{\"searchUserid\":\"u2\"}").get("resultList").get(0)
+				.get("courseTarget").asText());
 	}
 
 	@Test

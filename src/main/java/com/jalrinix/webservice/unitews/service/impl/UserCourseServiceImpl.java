@@ -109,6 +109,8 @@ public class UserCourseServiceImpl implements IUniteService {
 	
 	public String executeUserCourseQuery(String paramStr) throws Exception {
 		UserCourseQueryCommond queryCommond = (UserCourseQueryCommond) JsonMapperUtils.jsonToBean(paramStr, UserCourseQueryCommond.class);
+		getTargetCacheMap().clear();
+		getTargetIdNameCacheMap().clear();
 		if(PropertyUtil.objectNotEmpty(queryCommond.getSearchFixCourseType())) {
 			queryCommond.setSearchFixCourseGroupIds(findFixCourseList(queryCommond.getSearchUserid()));
 		}
