@@ -11,6 +11,9 @@ import com.jalrinix.webservice.unitews.service.impl.UserCourseServiceImpl;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -62,6 +65,22 @@ class UserCourseJobsTest extends JobTestSupport {
 				.get("resultList"));
 		assertEquals("", unite(SERVICE, "findUserCourseList", "{\"searchUserid\":\"u2\"}").get("resultList").get(0)
 				.get("courseTarget").asText());
+	}
+
+	@Test
+	void usersAskingAtOnceSeeOnlyTheirOwnTargets() throws Exception {
+		String u1 = "{\"searchUserid\":\"u1\",\"searchFixCourseType\":\"1\"}";
+		String u2 = "{\"searchUserid\":\"u2\",\"searchFixCourseType\":\"1\"}";
+		JsonNode alone1 = unite(SERVICE, "findUserCourseList", u1);
+		JsonNode alone2 = unite(SERVICE, "findUserCourseList", u2);
+		ExecutorService pool = Executors.newFixedThreadPool(2);
+		for (int i = 0; i < 20; i++) {
+			Future<JsonNode> first = pool.submit(() -> unite(SERVICE, "findUserCourseList", u1));
+			Future<JsonNode> second = pool.submit(() -> unite(SERVICE, "findUserCourseList", u2));
+			assertEquals(alone1, first.get());
+			assertEquals(alone2, second.get());
+		}
+		pool.shutdown();
 	}
 
 	@Test

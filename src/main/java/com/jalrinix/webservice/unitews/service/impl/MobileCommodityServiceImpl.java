@@ -38,39 +38,38 @@ public class MobileCommodityServiceImpl implements IUniteService{
 		return null;
 	}
 	
-	public String findCourseList(String paramStr){
+	public String findCourseList(String paramStr) throws Exception{
         CourseListForMySpaceQueryBean queryBean = (CourseListForMySpaceQueryBean) JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBeanExt.class);
         List<CourseListForMySpaceQueryBean> courseInfoList = new ArrayList<CourseListForMySpaceQueryBean>();
         try {
         	courseInfoList = myspaceService.findCourseInfoList(queryBean);
 		} catch (Exception e) { 
-			e.printStackTrace();
+			throw e;
 		}
         return JsonMapperUtils.beanToJson(courseInfoList);
     }
 	
-	public String findCourse(String paramStr){
+	public String findCourse(String paramStr) throws Exception{
         CourseListForMySpaceQueryBean queryBean = (CourseListForMySpaceQueryBean) JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBeanExt.class);
         CourseListForMySpaceQueryBean course = new CourseListForMySpaceQueryBean();
         try {
         	course = myspaceService.findCourseInfo(queryBean);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}
         return JsonMapperUtils.beanToJson(course);
     }
 	//取得课程信息
 	 @SuppressWarnings("unchecked")
-	public String findList(String paramStr){
+	public String findList(String paramStr) throws Exception{
 	        List<String> courseIds = (List<String>)JsonMapperUtils.jsonToBean(paramStr, List.class);
 	        try {
 	        	List<CourseListForMySpaceQueryBean> list = myspaceService.findCourseInfo(courseIds);
 	        	String beanToJson = JsonMapperUtils.beanToJson(list);
 	            return beanToJson;
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw e;
 			}
-	        return null;
 	    }
 
 }

@@ -45,7 +45,7 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
 	}
 	
 	/*返回用户 已学课程+必学课程的课程信息和相对应的进度信息*/
-	public String findMyspaceAllCourseList(String paramStr){
+	public String findMyspaceAllCourseList(String paramStr) throws Exception{
 		CourseListForMySpaceQueryBean  queryBean = null;
 		List<CourseListForMySpaceQueryBean> list = null;
 		queryBean = (CourseListForMySpaceQueryBean) JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
@@ -53,14 +53,14 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
 	        try {
 				list = myspaceService.findMyspaceAllCourseList(queryBean);
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw e;
 			}
         }
 		return JsonMapperUtils.beanToJson(list);
 	}
 	
 	/*返回点击播放按钮前后会发生变化课程信息*/
-	 public String findMyspaceCourseLearningProgress(String paramStr){
+	 public String findMyspaceCourseLearningProgress(String paramStr) throws Exception{
 		 CourseListForMySpaceQueryBean  queryBean = null;
 			List<CourseListForMySpaceQueryBean> list = null;
 			queryBean = (CourseListForMySpaceQueryBean) JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
@@ -68,7 +68,7 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
 	        	 try {
 	     			list = myspaceService.findMyspaceCourseLearningProgress(queryBean);
 	     		} catch (Exception e) {
-	     			e.printStackTrace();
+	     			throw e;
 	     		}
 	        }
          
@@ -76,7 +76,7 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
     }
 
     /*返回课程的固定信息*/
-    public String findMyspaceCourseInfo(String paramStr){
+    public String findMyspaceCourseInfo(String paramStr) throws Exception{
     	 CourseListForMySpaceQueryBean  queryBean = null;
     	 List<CourseListForMySpaceQueryBean> beanList = null;
     	 queryBean = (CourseListForMySpaceQueryBean) JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
@@ -84,7 +84,7 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
         	 try {
  				beanList = myspaceService.findMyspaceCourseInfo(queryBean);
  			} catch (Exception e) {
- 				e.printStackTrace(); 
+ 				throw e; 
  			}
          }
         

@@ -68,6 +68,7 @@ public class UserCourseServiceImpl implements IUniteService {
 	@Qualifier("com.goldgov.mobile.usercourseinfo.service.impl.UserCourseInfoServiceImpl")
 	private UserCourseInfoServiceImpl userCourseInfoService;
 	
+	//两个缓存是单例的字段，各请求共用，读写它们的方法须同步
 	private Map<String,String> targetCacheMap = new HashMap<String, String>();  
 	
 	private Map<String,String> targetIdNameCacheMap = new HashMap<String, String>();  
@@ -107,7 +108,7 @@ public class UserCourseServiceImpl implements IUniteService {
 		return JsonMapperUtils.beanToJson(userCourseBean);
 	}
 	
-	public String executeUserCourseQuery(String paramStr) throws Exception {
+	public synchronized String executeUserCourseQuery(String paramStr) throws Exception {
 		UserCourseQueryCommond queryCommond = (UserCourseQueryCommond) JsonMapperUtils.jsonToBean(paramStr, UserCourseQueryCommond.class);
 		getTargetCacheMap().clear();
 		getTargetIdNameCacheMap().clear();
@@ -199,7 +200,7 @@ public class UserCourseServiceImpl implements IUniteService {
 		courseBean.setCourseTarget(targetName);
 	}
 	
-	public UserCourseLinkQueryCommond parseQueryCommond(String paramStr)
+	public synchronized UserCourseLinkQueryCommond parseQueryCommond(String paramStr)
 			throws Exception {
 		UserCourseLinkQueryCommond queryCommond = new UserCourseLinkQueryCommond();
 		if (paramStr == null || "".equals(paramStr)) {

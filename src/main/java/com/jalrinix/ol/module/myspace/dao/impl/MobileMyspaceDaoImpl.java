@@ -392,6 +392,10 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 			// The id list is split on commas into an array for the IN list.
 			params.put("courseIds", searchCourseIds.split(","));
 		}
+		else
+		{
+			params.put("courseIds","-1");//没有课程ID时不匹配任何课程
+		}
 		if (PropertyUtil.objectNotEmpty(queryBean.getSearchUserID()))
 		{
 			params.put("userId",queryBean.getSearchUserID());
@@ -557,6 +561,8 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 					params.put("value"+count, "-1111");
 				}
 			}
+		} else {
+			return new ArrayList<CourseTimeBean>();
 		}
 		List<CourseTimeBean> list = (List<CourseTimeBean>) this.executeFind(
 				IDaoSupport.QueryStringType.SQL, sql.toString(), params,
