@@ -55,7 +55,7 @@ public class UserCourseInfoServiceImpl implements IUserCourseInfoService {
 	
 	
 	public String getUserCourseInfoForMobile(String paramStr) throws Exception {
-		UserCourseInfoQueryCommond queryCommond = (UserCourseInfoQueryCommond)JsonMapperUtils.jsonToBean(paramStr, UserCourseInfoQueryCommond.class);
+		UserCourseInfoQueryCommond queryCommond = JsonMapperUtils.jsonToBean(paramStr, UserCourseInfoQueryCommond.class);
 		List<UserCourseInfoBean> list =userCourseInfoDaoImpl.getUserCourseInfoForMobile(queryCommond);
 		List<String> courseIds = new ArrayList<String>();
 		if(PropertyUtil.objectNotEmpty(list)){

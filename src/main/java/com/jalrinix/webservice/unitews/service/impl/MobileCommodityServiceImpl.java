@@ -39,7 +39,7 @@ public class MobileCommodityServiceImpl implements IUniteService{
 	}
 	
 	public String findCourseList(String paramStr) throws Exception{
-        CourseListForMySpaceQueryBean queryBean = (CourseListForMySpaceQueryBean) JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBeanExt.class);
+        CourseListForMySpaceQueryBean queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBeanExt.class);
         List<CourseListForMySpaceQueryBean> courseInfoList = new ArrayList<CourseListForMySpaceQueryBean>();
         try {
         	courseInfoList = myspaceService.findCourseInfoList(queryBean);
@@ -50,7 +50,7 @@ public class MobileCommodityServiceImpl implements IUniteService{
     }
 	
 	public String findCourse(String paramStr) throws Exception{
-        CourseListForMySpaceQueryBean queryBean = (CourseListForMySpaceQueryBean) JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBeanExt.class);
+        CourseListForMySpaceQueryBean queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBeanExt.class);
         CourseListForMySpaceQueryBean course = new CourseListForMySpaceQueryBean();
         try {
         	course = myspaceService.findCourseInfo(queryBean);

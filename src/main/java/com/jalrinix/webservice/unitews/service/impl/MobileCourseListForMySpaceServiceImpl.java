@@ -48,7 +48,7 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
 	public String findMyspaceAllCourseList(String paramStr) throws Exception{
 		CourseListForMySpaceQueryBean  queryBean = null;
 		List<CourseListForMySpaceQueryBean> list = null;
-		queryBean = (CourseListForMySpaceQueryBean) JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
+		queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
         if(PropertyUtil.objectNotEmpty(queryBean.getSearchCourseIds()) && PropertyUtil.objectNotEmpty(queryBean.getSearchUserID())){     	
 	        try {
 				list = myspaceService.findMyspaceAllCourseList(queryBean);
@@ -63,7 +63,7 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
 	 public String findMyspaceCourseLearningProgress(String paramStr) throws Exception{
 		 CourseListForMySpaceQueryBean  queryBean = null;
 			List<CourseListForMySpaceQueryBean> list = null;
-			queryBean = (CourseListForMySpaceQueryBean) JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
+			queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
 	        if(PropertyUtil.objectNotEmpty(queryBean.getSearchCourseIds()) && PropertyUtil.objectNotEmpty(queryBean.getSearchUserID())){
 	        	 try {
 	     			list = myspaceService.findMyspaceCourseLearningProgress(queryBean);
@@ -79,7 +79,7 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
     public String findMyspaceCourseInfo(String paramStr) throws Exception{
     	 CourseListForMySpaceQueryBean  queryBean = null;
     	 List<CourseListForMySpaceQueryBean> beanList = null;
-    	 queryBean = (CourseListForMySpaceQueryBean) JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
+    	 queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
          if(PropertyUtil.objectNotEmpty(queryBean.getSearchCourseIds()) && PropertyUtil.objectNotEmpty(queryBean.getSearchUserID())){
         	 try {
  				beanList = myspaceService.findMyspaceCourseInfo(queryBean);

@@ -92,13 +92,13 @@ public class UserCourseServiceImpl implements IUniteService {
 	}
 
 	public String getUserCourseFinishInfo(String paramStr) throws Exception {
-		UserCoursePassQueryBean queryBean = (UserCoursePassQueryBean) JsonMapperUtils.jsonToBean(paramStr, UserCoursePassQueryBean.class);
+		UserCoursePassQueryBean queryBean = JsonMapperUtils.jsonToBean(paramStr, UserCoursePassQueryBean.class);
 		List<UserCoursePassQueryBean> list =  userTargetCourseLinkService.findUserCoursePassCount(queryBean);
 		return JsonMapperUtils.beanToJson(list);
 	}
 
 	public String getUserCourseExamInfo(String paramStr) throws Exception {
-		UserCourseQueryCommond queryCommond = (UserCourseQueryCommond) JsonMapperUtils.jsonToBean(paramStr, UserCourseQueryCommond.class);
+		UserCourseQueryCommond queryCommond = JsonMapperUtils.jsonToBean(paramStr, UserCourseQueryCommond.class);
 		String courseId = queryCommond.getSearchCourseId();
 		String userId = queryCommond.getSearchUserid();
 		UserCourseBean userCourseBean = userCourseLinkService.getUserCourseExamInfo(courseId,userId);
@@ -109,7 +109,7 @@ public class UserCourseServiceImpl implements IUniteService {
 	}
 	
 	public synchronized String executeUserCourseQuery(String paramStr) throws Exception {
-		UserCourseQueryCommond queryCommond = (UserCourseQueryCommond) JsonMapperUtils.jsonToBean(paramStr, UserCourseQueryCommond.class);
+		UserCourseQueryCommond queryCommond = JsonMapperUtils.jsonToBean(paramStr, UserCourseQueryCommond.class);
 		getTargetCacheMap().clear();
 		getTargetIdNameCacheMap().clear();
 		if(PropertyUtil.objectNotEmpty(queryCommond.getSearchFixCourseType())) {
@@ -237,11 +237,11 @@ public class UserCourseServiceImpl implements IUniteService {
 		olTargetQueryCommond.setSerachPublicState(OlTarget.YES_PUBLIC_STATE);
 		olTargetQueryCommond.setSearchTargetUserId(userId);
 		olTargetQueryCommond.setSearchTargetDate(new Date());
-		List<?> activeStateTargetList = olTargetService.findAllList(olTargetQueryCommond);
+		List<OlTargetValidCommond> activeStateTargetList = olTargetService.findAllList(olTargetQueryCommond);
 		List<String> targetIdList = new ArrayList<String>();
 		if (PropertyUtil.objectNotEmpty(activeStateTargetList)) {
 			for (int i = 0; i < activeStateTargetList.size(); i++) {
-				OlTargetValidCommond target = (OlTargetValidCommond) activeStateTargetList
+				OlTargetValidCommond target = activeStateTargetList
 						.get(i);
 				String targetId = target.getId();
 				targetIdList.add(targetId);

@@ -31,7 +31,6 @@ import org.springframework.stereotype.Repository;
 public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		IMyspaceDao {
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<CourseListForMySpaceQueryBean> findMyspaceCourseAllList(
 			CourseListForMySpaceQueryBean queryBean) throws Exception {
@@ -139,20 +138,19 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		// is returned.
 		if (PropertyUtil.objectNotEmpty(queryBean.getSearchPageLimit())
 				&& PropertyUtil.objectNotEmpty(queryBean.getSearchPageNum())) {
-			resultList = (List<CourseListForMySpaceQueryBean>) this
+			resultList = this
 					.executeFind(IDaoSupport.QueryStringType.SQL, sql.toString(), params,
 							queryBean.getSearchPageNum(),
 							queryBean.getSearchPageLimit(),
 							CourseListForMySpaceQueryBean.class);
 		} else {
-			resultList = (List<CourseListForMySpaceQueryBean>) this
+			resultList = this
 					.executeFind(IDaoSupport.QueryStringType.SQL, sql.toString(), params,
 							CourseListForMySpaceQueryBean.class);
 		}
 		return resultList;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<CourseListForMySpaceQueryBean> findMyspaceCourseLearningProgress(
 			CourseListForMySpaceQueryBean queryBean) throws Exception {
@@ -182,13 +180,12 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		// one-element array.
 		params.put("courseIds", queryBean.getSearchCourseIds().split(","));
 		List<CourseListForMySpaceQueryBean> resultList = null;
-		resultList = (List<CourseListForMySpaceQueryBean>) this.executeFind(
+		resultList = this.executeFind(
 				IDaoSupport.QueryStringType.SQL, sql.toString(), params,
 				CourseListForMySpaceQueryBean.class);
 		return resultList;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<CountClassCourseBean> findMySpaceClassCourseLearningProcess(
 			ClassCourseListQueryBean classCourseListQueryBean) throws Exception {
@@ -225,7 +222,7 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		params.put("studentID", classCourseListQueryBean.getSearchUserID());
 		params.put("classId", classCourseListQueryBean.getSearchClassIds());
 		List<CountClassCourseBean> resultList = null;
-		resultList = (List<CountClassCourseBean>) this.executeFind(
+		resultList = this.executeFind(
 				IDaoSupport.QueryStringType.SQL, sql.toString(), params,
 				CountClassCourseBean.class);
 		return resultList;
@@ -235,7 +232,6 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		return null;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<CourseListForMySpaceQueryBean> findMyspaceCourseInfo(
 			CourseListForMySpaceQueryBean queryBean) throws Exception {
@@ -321,7 +317,7 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 	
 		params.put("userID", queryBean.getSearchUserID());
 		List<CourseListForMySpaceQueryBean> resultList = null;
-		resultList = (List<CourseListForMySpaceQueryBean>) this.executeFind(
+		resultList = this.executeFind(
 				IDaoSupport.QueryStringType.SQL, sql.toString(), params,
 				CourseListForMySpaceQueryBean.class);
 		return resultList;
@@ -415,7 +411,6 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		return (List<CourseListForMySpaceQueryBean>) resultList;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<CourseContributorListForMySpaceQueryBean> findMyspaceCourseContributor(
 			CourseListForMySpaceQueryBean queryBean) throws Exception {
@@ -438,7 +433,7 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		// This is compared with equality, so a single course id is expected.
 		params.put("courseID", queryBean.getSearchCourseIds());
 		List<CourseContributorListForMySpaceQueryBean> resultList = null;
-		resultList = (List<CourseContributorListForMySpaceQueryBean>) this
+		resultList = this
 				.executeFind(IDaoSupport.QueryStringType.SQL, sql.toString(), params,
 						CourseContributorListForMySpaceQueryBean.class);
 		return resultList;
@@ -515,7 +510,6 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		return null;
 	};
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<CourseTimeBean> queryCourseTime(QeuryCourseTimeBean qeuryCourseTimeBean) throws Exception {
 		Map<String, Object> params = new HashMap<String, Object>();
@@ -530,7 +524,7 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		if (PropertyUtil.objectNotEmpty(listMap)) {
 			for (Map.Entry<String, List<String>> entry : listMap.entrySet()) {
 				count++;
-				String key = entry.getKey().toString();
+				String key = entry.getKey();
 				List<String> value = entry.getValue();
 				// course_time is in minutes, so the summed course length per entry is in seconds.
 				sql.append(" SELECT SUM(t.course_time*60) as a,");
@@ -564,7 +558,7 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		} else {
 			return new ArrayList<CourseTimeBean>();
 		}
-		List<CourseTimeBean> list = (List<CourseTimeBean>) this.executeFind(
+		List<CourseTimeBean> list = this.executeFind(
 				IDaoSupport.QueryStringType.SQL, sql.toString(), params,
 				CourseTimeBean.class);
 		return list;

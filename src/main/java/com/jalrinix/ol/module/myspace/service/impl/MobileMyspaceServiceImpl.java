@@ -102,7 +102,7 @@ public class MobileMyspaceServiceImpl implements IMyspaceService {
 			result = new ArrayList<CourseListForMySpaceQueryBean>();
 			CourseListForMySpaceQueryBean temp = clmsqbBean.get(0);
 			// 2、查询课程的详细描述信息
-			Course course = (Course) courseDao.find(Course.class, queryBean.getSearchCourseIds());
+			Course course = courseDao.find(Course.class, queryBean.getSearchCourseIds());
 			temp.setDescription(course.getDescription());
 			// 3、查询课程学习进度
 			List<CourseListForMySpaceQueryBean> learningProgress = myspaceDao.findMyspaceCourseLearningProgress(queryBean);
@@ -181,7 +181,7 @@ public class MobileMyspaceServiceImpl implements IMyspaceService {
 		if(PropertyUtil.objectNotEmpty(courseInfoList)){
 			CourseListForMySpaceQueryBean courseBean = courseInfoList.get(0);
 			// 2、查询课程的详细描述信息
-			Course course = (Course) courseDao.find(Course.class, courseBean.getCourseID());
+			Course course = courseDao.find(Course.class, courseBean.getCourseID());
 			courseBean.setDescription(course.getDescription());
 			//查询课程贡献者信息
 			CourseListForMySpaceQueryBean contributorQueryBean =new CourseListForMySpaceQueryBean();
@@ -219,7 +219,7 @@ public class MobileMyspaceServiceImpl implements IMyspaceService {
 		// cost grows with the number of rows.
 		for (CourseListForMySpaceQueryBean bean : courseInfoList) {
 			// 2、查询课程的详细描述信息
-			Course course = (Course) courseDao.find(Course.class, bean.getCourseID());
+			Course course = courseDao.find(Course.class, bean.getCourseID());
 			bean.setDescription(course.getDescription());
 			//查询课程贡献者信息
 			CourseListForMySpaceQueryBean contributorQueryBean =new CourseListForMySpaceQueryBean();
@@ -235,7 +235,7 @@ public class MobileMyspaceServiceImpl implements IMyspaceService {
 			// other code, or no link at all, leaves the course type unset.
 			if(courseGroups!=null&&courseGroups.size()>0){
 				CourseGroupLinkValidCommond courseGroupLink=courseGroups.get(0);
-				CourseGroupValidCommond courseGroup= (CourseGroupValidCommond) courseGroupService.find(courseGroupLink.getCourseGroupId());
+				CourseGroupValidCommond courseGroup= courseGroupService.find(courseGroupLink.getCourseGroupId());
 				if("BXK".equals(courseGroup.getGroupCode())){
 					bean.setCourseType(1);
 				}else if("XXK".equals(courseGroup.getGroupCode())){
