@@ -7,7 +7,6 @@ import com.jalrinix.webservice.unitews.querybean.CourseListForMySpaceQueryBean;
 import com.jalrinix.webservice.unitews.querybean.CourseListForMySpaceQueryBeanExt;
 import com.jalrinix.webservice.unitews.service.IUniteService;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -40,36 +39,21 @@ public class MobileCommodityServiceImpl implements IUniteService{
 	
 	public String findCourseList(String paramStr) throws Exception{
         CourseListForMySpaceQueryBean queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBeanExt.class);
-        List<CourseListForMySpaceQueryBean> courseInfoList = new ArrayList<CourseListForMySpaceQueryBean>();
-        try {
-        	courseInfoList = myspaceService.findCourseInfoList(queryBean);
-		} catch (Exception e) { 
-			throw e;
-		}
+        List<CourseListForMySpaceQueryBean> courseInfoList = myspaceService.findCourseInfoList(queryBean);
         return JsonMapperUtils.beanToJson(courseInfoList);
     }
 	
 	public String findCourse(String paramStr) throws Exception{
         CourseListForMySpaceQueryBean queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBeanExt.class);
-        CourseListForMySpaceQueryBean course = new CourseListForMySpaceQueryBean();
-        try {
-        	course = myspaceService.findCourseInfo(queryBean);
-		} catch (Exception e) {
-			throw e;
-		}
+        CourseListForMySpaceQueryBean course = myspaceService.findCourseInfo(queryBean);
         return JsonMapperUtils.beanToJson(course);
     }
 	//取得课程信息
 	 @SuppressWarnings("unchecked")
 	public String findList(String paramStr) throws Exception{
 	        List<String> courseIds = (List<String>)JsonMapperUtils.jsonToBean(paramStr, List.class);
-	        try {
-	        	List<CourseListForMySpaceQueryBean> list = myspaceService.findCourseInfo(courseIds);
-	        	String beanToJson = JsonMapperUtils.beanToJson(list);
-	            return beanToJson;
-			} catch (Exception e) {
-				throw e;
-			}
+	        List<CourseListForMySpaceQueryBean> list = myspaceService.findCourseInfo(courseIds);
+	        return JsonMapperUtils.beanToJson(list);
 	    }
 
 }

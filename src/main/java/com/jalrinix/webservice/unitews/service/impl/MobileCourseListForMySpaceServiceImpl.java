@@ -50,11 +50,7 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
 		List<CourseListForMySpaceQueryBean> list = null;
 		queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
         if(PropertyUtil.objectNotEmpty(queryBean.getSearchCourseIds()) && PropertyUtil.objectNotEmpty(queryBean.getSearchUserID())){     	
-	        try {
-				list = myspaceService.findMyspaceAllCourseList(queryBean);
-			} catch (Exception e) {
-				throw e;
-			}
+	        list = myspaceService.findMyspaceAllCourseList(queryBean);
         }
 		return JsonMapperUtils.beanToJson(list);
 	}
@@ -65,11 +61,7 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
 			List<CourseListForMySpaceQueryBean> list = null;
 			queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
 	        if(PropertyUtil.objectNotEmpty(queryBean.getSearchCourseIds()) && PropertyUtil.objectNotEmpty(queryBean.getSearchUserID())){
-	        	 try {
-	     			list = myspaceService.findMyspaceCourseLearningProgress(queryBean);
-	     		} catch (Exception e) {
-	     			throw e;
-	     		}
+	        	list = myspaceService.findMyspaceCourseLearningProgress(queryBean);
 	        }
          
             return JsonMapperUtils.beanToJson(list);
@@ -81,11 +73,7 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
     	 List<CourseListForMySpaceQueryBean> beanList = null;
     	 queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
          if(PropertyUtil.objectNotEmpty(queryBean.getSearchCourseIds()) && PropertyUtil.objectNotEmpty(queryBean.getSearchUserID())){
-        	 try {
- 				beanList = myspaceService.findMyspaceCourseInfo(queryBean);
- 			} catch (Exception e) {
- 				throw e; 
- 			}
+        	 beanList = myspaceService.findMyspaceCourseInfo(queryBean);
          }
         
          return JsonMapperUtils.beanToJson(beanList);
