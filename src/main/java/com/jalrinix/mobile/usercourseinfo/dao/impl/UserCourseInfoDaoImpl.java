@@ -41,8 +41,7 @@ public class UserCourseInfoDaoImpl extends HibernateAbstractBaseDao implements I
 			
 			params.put("studentId", userId);
 		}else{
-			List<UserCourseInfoBean> list = new ArrayList<UserCourseInfoBean>();
-			return list;
+			return new ArrayList<UserCourseInfoBean>();
 		}
 		 
 	       IPagingQueryCondition queryCondition = new BasePagingQueryCondition();

@@ -46,9 +46,8 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
 	
 	/*返回用户 已学课程+必学课程的课程信息和相对应的进度信息*/
 	public String findMyspaceAllCourseList(String paramStr) throws Exception{
-		CourseListForMySpaceQueryBean  queryBean = null;
 		List<CourseListForMySpaceQueryBean> list = null;
-		queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
+		CourseListForMySpaceQueryBean queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
         if(PropertyUtil.objectNotEmpty(queryBean.getSearchCourseIds()) && PropertyUtil.objectNotEmpty(queryBean.getSearchUserID())){     	
 	        list = myspaceService.findMyspaceAllCourseList(queryBean);
         }
@@ -57,9 +56,8 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
 	
 	/*返回点击播放按钮前后会发生变化课程信息*/
 	 public String findMyspaceCourseLearningProgress(String paramStr) throws Exception{
-		 CourseListForMySpaceQueryBean  queryBean = null;
 			List<CourseListForMySpaceQueryBean> list = null;
-			queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
+			CourseListForMySpaceQueryBean queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
 	        if(PropertyUtil.objectNotEmpty(queryBean.getSearchCourseIds()) && PropertyUtil.objectNotEmpty(queryBean.getSearchUserID())){
 	        	list = myspaceService.findMyspaceCourseLearningProgress(queryBean);
 	        }
@@ -69,9 +67,8 @@ public class MobileCourseListForMySpaceServiceImpl implements IUniteService{
 
     /*返回课程的固定信息*/
     public String findMyspaceCourseInfo(String paramStr) throws Exception{
-    	 CourseListForMySpaceQueryBean  queryBean = null;
     	 List<CourseListForMySpaceQueryBean> beanList = null;
-    	 queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
+    	 CourseListForMySpaceQueryBean queryBean = JsonMapperUtils.jsonToBean(paramStr, CourseListForMySpaceQueryBean.class);
          if(PropertyUtil.objectNotEmpty(queryBean.getSearchCourseIds()) && PropertyUtil.objectNotEmpty(queryBean.getSearchUserID())){
         	 beanList = myspaceService.findMyspaceCourseInfo(queryBean);
          }

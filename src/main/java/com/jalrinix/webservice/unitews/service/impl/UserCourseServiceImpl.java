@@ -21,7 +21,6 @@ import com.jalrinix.ol.module.usercourse.ui.commond.UserCourseQueryCommond;
 import com.jalrinix.ol.module.usercoursetargetexam.bean.UserCourseTargetExamQueryBean;
 import com.jalrinix.ol.module.usercoursetargetexam.service.IUserCourseTargetExamService;
 import com.jalrinix.ol.module.usertargetcourselink.service.IUserTargetCourseLinkService;
-import com.jalrinix.ol.module.usertargetcourselink.ui.commond.UserTargetCourseLinkQueryCommond;
 import com.jalrinix.ol.module.util.XmlParseUtils;
 import com.jalrinix.utils.utils.PropertyUtil;
 import com.jalrinix.webservice.unitews.querybean.UserCoursePassQueryBean;
@@ -133,10 +132,6 @@ public class UserCourseServiceImpl implements IUniteService {
 			List<CourseGroupLinkValidCommond> courseGroupList= courseGroupLinkService.findAllList(courseGroupLinkQueryCommond);
 			
 			for(UserCourseBean course : list) {
-				UserTargetCourseLinkQueryCommond userTargtCourseQueryCommond = new UserTargetCourseLinkQueryCommond();
-				userTargtCourseQueryCommond.setSearchUserId(queryCommond.getSearchUserid());
-				userTargtCourseQueryCommond.setSearchCourseId(course.getCourseId());
-				
 				//封装课程的考试信息
 				fillCourseExamInfo(course,courseExamList);
 				

@@ -179,11 +179,9 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		// searchCourseIds must not be null. A value without a comma still splits into a
 		// one-element array.
 		params.put("courseIds", queryBean.getSearchCourseIds().split(","));
-		List<CourseListForMySpaceQueryBean> resultList = null;
-		resultList = this.executeFind(
+		return this.executeFind(
 				IDaoSupport.QueryStringType.SQL, sql.toString(), params,
 				CourseListForMySpaceQueryBean.class);
-		return resultList;
 	}
 
 	@Override
@@ -221,11 +219,9 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		
 		params.put("studentID", classCourseListQueryBean.getSearchUserID());
 		params.put("classId", classCourseListQueryBean.getSearchClassIds());
-		List<CountClassCourseBean> resultList = null;
-		resultList = this.executeFind(
+		return this.executeFind(
 				IDaoSupport.QueryStringType.SQL, sql.toString(), params,
 				CountClassCourseBean.class);
-		return resultList;
 	}
 
 	public List<CourseTimeBean> findCourseTimeList(String[] courseIds) {
@@ -316,11 +312,9 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		params.put("publishState", Constants.YES);
 	
 		params.put("userID", queryBean.getSearchUserID());
-		List<CourseListForMySpaceQueryBean> resultList = null;
-		resultList = this.executeFind(
+		return this.executeFind(
 				IDaoSupport.QueryStringType.SQL, sql.toString(), params,
 				CourseListForMySpaceQueryBean.class);
-		return resultList;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -432,11 +426,9 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		params.put("contributorTypeCode", "CR810");
 		// This is compared with equality, so a single course id is expected.
 		params.put("courseID", queryBean.getSearchCourseIds());
-		List<CourseContributorListForMySpaceQueryBean> resultList = null;
-		resultList = this
+		return this
 				.executeFind(IDaoSupport.QueryStringType.SQL, sql.toString(), params,
 						CourseContributorListForMySpaceQueryBean.class);
-		return resultList;
 	}
 
 	@Override
@@ -558,9 +550,8 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		} else {
 			return new ArrayList<CourseTimeBean>();
 		}
-		List<CourseTimeBean> list = this.executeFind(
+		return this.executeFind(
 				IDaoSupport.QueryStringType.SQL, sql.toString(), params,
 				CourseTimeBean.class);
-		return list;
 	}
 }

@@ -203,8 +203,7 @@ public class MobileMyspaceServiceImpl implements IMyspaceService {
 				commentQueryCommond.setPage(first);
 			}
 			List<CommentValidCommond> commentList = commentService.findList(commentQueryCommond);
-			List<CourseCommentListForMySpaceQueryBean> buildCourseCommentList = buildCourseCommentList(commentList, commentQueryCommond);
-			courseBean.setCommentList(buildCourseCommentList);
+			courseBean.setCommentList(buildCourseCommentList(commentList, commentQueryCommond));
 			return courseBean;
 		}else{
 			return null;
@@ -269,9 +268,6 @@ public class MobileMyspaceServiceImpl implements IMyspaceService {
 			// The play point is set on the same object the list holds, so the returned list
 			// reflects it.
 			mySpaceQueryBeanExt.setPlayPoint(s.getPlayBreakpoint());
-			if(mySpaceQueryBeanExt instanceof CourseListForMySpaceQueryBean){
-				bean = mySpaceQueryBeanExt;
-			}
 			
 		}
 		return courseInfoList;
