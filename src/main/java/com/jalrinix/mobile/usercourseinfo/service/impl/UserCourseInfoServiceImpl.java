@@ -61,19 +61,19 @@ public class UserCourseInfoServiceImpl implements IUserCourseInfoService {
 		if(PropertyUtil.objectNotEmpty(list)){
 			for (UserCourseInfoBean course : list) {
 				courseIds.add(course.getCourseId());
-				ShellInfoQueryCommond com1 = new ShellInfoQueryCommond();
-				com1.setSearchCourseId(course.getCourseId());
-				com1.setSearchStudentId(queryCommond.getUserId());
-				com1.setSearchTerminal(ShellInfoEntity.TERMINAL_MOBILE);
+				ShellInfoQueryCommond shellInfoQueryCommond = new ShellInfoQueryCommond();
+				shellInfoQueryCommond.setSearchCourseId(course.getCourseId());
+				shellInfoQueryCommond.setSearchStudentId(queryCommond.getUserId());
+				shellInfoQueryCommond.setSearchTerminal(ShellInfoEntity.TERMINAL_MOBILE);
 				List<SortInfoBean> sortInfoList = new ArrayList<SortInfoBean>();
 				SortInfoBean sortInfoBean = new SortInfoBean();
 				sortInfoBean.setDirection("DESC");
 				sortInfoBean.setProperty("t.exitTime");
 				sortInfoList.add(sortInfoBean);
-				com1.setSortInfo(sortInfoList);
-				List<ShellInfoValidCommond> ShellInfoList = shellInfoServiceImpl.findAllList(com1);
-				if(PropertyUtil.objectNotEmpty(ShellInfoList) && ShellInfoList.size()>0){
-					ShellInfoValidCommond s = ShellInfoList.get(0);
+				shellInfoQueryCommond.setSortInfo(sortInfoList);
+				List<ShellInfoValidCommond> shellInfoList = shellInfoServiceImpl.findAllList(shellInfoQueryCommond);
+				if(PropertyUtil.objectNotEmpty(shellInfoList) && shellInfoList.size()>0){
+					ShellInfoValidCommond s = shellInfoList.get(0);
 					course.setBreakPoint(s.getPlayBreakpoint());
 				}
 			}

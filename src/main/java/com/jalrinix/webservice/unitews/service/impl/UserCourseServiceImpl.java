@@ -151,8 +151,8 @@ public class UserCourseServiceImpl implements IUniteService {
 		}
 		
 		boolean isReq = course.isReqExamLength();
-		boolean isTrue = course.isExamLengthOk();
-		if(isReq && !isTrue) {
+		boolean isExamLengthOk = course.isExamLengthOk();
+		if(isReq && !isExamLengthOk) {
 			course.setExamState("now_none");
 			course.setExamDesc("学时达到100%后，可参加考试。");
 			return;

@@ -95,12 +95,12 @@ public class MobileMyspaceServiceImpl implements IMyspaceService {
 	public List<CourseListForMySpaceQueryBean> findMyspaceCourseInfo(CourseListForMySpaceQueryBean queryBean) throws Exception {
 		List<CourseListForMySpaceQueryBean> result = null;
 		// 1、查询我的课程信息
-		List<CourseListForMySpaceQueryBean> clmsqbBean = myspaceDao.findMyspaceCourseInfo(queryBean);
+		List<CourseListForMySpaceQueryBean> courseInfoList = myspaceDao.findMyspaceCourseInfo(queryBean);
 		// Only the first course row is used. The method returns null rather than an empty list
 		// when the DAO finds nothing.
-		if (PropertyUtil.objectNotEmpty(clmsqbBean) && PropertyUtil.objectNotEmpty(clmsqbBean.get(0))) {
+		if (PropertyUtil.objectNotEmpty(courseInfoList) && PropertyUtil.objectNotEmpty(courseInfoList.get(0))) {
 			result = new ArrayList<CourseListForMySpaceQueryBean>();
-			CourseListForMySpaceQueryBean temp = clmsqbBean.get(0);
+			CourseListForMySpaceQueryBean temp = courseInfoList.get(0);
 			// 2、查询课程的详细描述信息
 			Course course = courseDao.find(Course.class, queryBean.getSearchCourseIds());
 			temp.setDescription(course.getDescription());
@@ -128,8 +128,8 @@ public class MobileMyspaceServiceImpl implements IMyspaceService {
 				// The page returned by calculate(commentCount) replaces the requested page, so the
 				// page sent to findList and copied into each comment bean is the derived value
 				// rather than the raw request.
-				int first = commentQueryCommond.calculate(commentCount);
-				commentQueryCommond.setPage(first);
+				int page = commentQueryCommond.calculate(commentCount);
+				commentQueryCommond.setPage(page);
 			}
 			List<CommentValidCommond> commentList = commentService.findList(commentQueryCommond);
 			temp.setCommentList(buildCourseCommentList(commentList, commentQueryCommond));
@@ -199,8 +199,8 @@ public class MobileMyspaceServiceImpl implements IMyspaceService {
 				commentQueryCommond.setPage(queryBean.getSearchPageNum());//当前页码
 				commentQueryCommond.setLimit(queryBean.getSearchPageLimit());//每页显示数据条数
 				long commentCount = commentService.count(commentQueryCommond);
-				int first = commentQueryCommond.calculate(commentCount);
-				commentQueryCommond.setPage(first);
+				int page = commentQueryCommond.calculate(commentCount);
+				commentQueryCommond.setPage(page);
 			}
 			List<CommentValidCommond> commentList = commentService.findList(commentQueryCommond);
 			courseBean.setCommentList(buildCourseCommentList(commentList, commentQueryCommond));
@@ -243,25 +243,25 @@ public class MobileMyspaceServiceImpl implements IMyspaceService {
 			}
 			
 			//根据用户id课程id，获取上次退出播放时间
-			ShellInfoQueryCommond com=new ShellInfoQueryCommond();
-			com.setSearchCourseId(bean.getCourseID());
-			com.setSearchStudentId(queryBean.getSearchUserID());
+			ShellInfoQueryCommond shellInfoQueryCommond=new ShellInfoQueryCommond();
+			shellInfoQueryCommond.setSearchCourseId(bean.getCourseID());
+			shellInfoQueryCommond.setSearchStudentId(queryBean.getSearchUserID());
 			// Only mobile playback records are considered.
-			com.setSearchTerminal(ShellInfoEntity.TERMINAL_MOBILE);
+			shellInfoQueryCommond.setSearchTerminal(ShellInfoEntity.TERMINAL_MOBILE);
 			//获取时间倒序的第一个数据
 			List<SortInfoBean> sortInfoList =new ArrayList<SortInfoBean>();
 			SortInfoBean sortInfoBean=new SortInfoBean();
 			sortInfoBean.setDirection("DESC");
 			sortInfoBean.setProperty("t.exitTime");
 			sortInfoList.add(sortInfoBean);
-			com.setSortInfo(sortInfoList);
-			List<ShellInfoValidCommond> ShellInfoList = shellInfoServiceImpl.findAllList(com);
+			shellInfoQueryCommond.setSortInfo(sortInfoList);
+			List<ShellInfoValidCommond> shellInfoList = shellInfoServiceImpl.findAllList(shellInfoQueryCommond);
 			// With no playback record, the play point stays unset. Skipping here is harmless
 			// because this is the last step of the loop.
-			if(!PropertyUtil.objectNotEmpty(ShellInfoList)||(ShellInfoList.size()<=0)){
+			if(!PropertyUtil.objectNotEmpty(shellInfoList)||(shellInfoList.size()<=0)){
 				continue;
 			}
-			ShellInfoValidCommond s = ShellInfoList.get(0);
+			ShellInfoValidCommond s = shellInfoList.get(0);
 			// The DAO rows must be CourseListForMySpaceQueryBeanExt instances for this cast to
 			// succeed.
 			CourseListForMySpaceQueryBeanExt mySpaceQueryBeanExt = (CourseListForMySpaceQueryBeanExt)bean;
