@@ -3,6 +3,7 @@ package com.jalrinix.ol.module.myspace.dao.impl;
 import com.jalrinix.core.basedao.dao.IDaoSupport;
 import com.jalrinix.core.basedao.dao.impl.HibernateAbstractBaseDao;
 import com.jalrinix.ol.module.Constants;
+import com.jalrinix.ol.module.MobileConstants;
 import com.jalrinix.ol.module.myspace.dao.IMyspaceDao;
 import com.jalrinix.ol.module.shellinfo.domain.ShellInfoEntity;
 import com.jalrinix.utils.utils.PropertyUtil;
@@ -117,7 +118,7 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		sql.append("	GROUP BY t1.courseID,t1.courseName,t1.coverImageID,t1.courseTime,t1.coursePassState,t1.coursePassDetails,t1.courseAppraise,t1.teacherAppraise,t1.categoryName,t1.courseType,t1.examArrangeID");
 
 		params.put("contributorTypeCode", "CR810");
-		params.put("categoryCode", "MOBILECOURSETREE_01001%");
+		params.put("categoryCode", MobileConstants.COURSE_CATEGORY_DEFAULT_CODE + "%");
 		// Both branches bind an array for the IN list. "a,b" gives ["a","b"] and "a" gives ["a"].
 		// searchCourseIds must not be null.
 		params.put("courseIds", queryBean.getSearchCourseIds().contains(",")?queryBean.getSearchCourseIds().split(","):new String[] { queryBean.getSearchCourseIds() });
@@ -301,7 +302,7 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 		sql.append("    GROUP BY t1.courseID,t1.courseName,t1.coverImageID,t1.courseTime,t1.coursePassState,t1.coursePassDetails,t1.courseAppraise,t1.teacherAppraise,t1.categoryName,t1.courseType,t1.examArrangeID");
 	
 	
-		params.put("categoryCode", "MOBILECOURSETREE_01001%");
+		params.put("categoryCode", MobileConstants.COURSE_CATEGORY_DEFAULT_CODE + "%");
 		params.put("contributorTypeCode", "CR810");
 		params.put("courseIds", queryBean.getSearchCourseIds());
 	
@@ -373,7 +374,7 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 				 " on t1.courseID=t3.COURSE_ID  " +
 			     " GROUP BY t1.courseID,t1.courseName,t1.coverImageID,t1.courseTime,t1.courseAppraise,t1.teacherAppraise,t1.categoryName";
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("categoryCode", "MOBILECOURSETREE_01001%");
+		params.put("categoryCode", MobileConstants.COURSE_CATEGORY_DEFAULT_CODE + "%");
 		params.put("contributorTypeCode", "CR810");
 		
 		String searchCourseIds=queryBean.getSearchCourseIds();
@@ -478,7 +479,7 @@ public class MobileMyspaceDaoImpl extends HibernateAbstractBaseDao implements
 			 " ON t2.COURSE_ID = t1.courseID " +
 			 " GROUP BY t1.courseID,t1.courseName,t1.coverImageID,t1.courseTime,t1.courseAppraise,t1.teacherAppraise,t1.categoryName";
 			Map<String, Object> params = new HashMap<String, Object>();
-			params.put("categoryCode", "MOBILECOURSETREE_01001%");
+			params.put("categoryCode", MobileConstants.COURSE_CATEGORY_DEFAULT_CODE + "%");
 			params.put("contributorTypeCode", "CR810");
 			// The list is bound as an array so it expands into the IN list.
 			params.put("courseIds", searchCourseIds.toArray(new String[0]));
